@@ -20,7 +20,7 @@ public class CManager {
         // Iteration over a synchronized set must hold its lock, or concurrent registration can
         // throw ConcurrentModificationException.
         synchronized(callbacks) {
-            for (ConfigurationNotification cn : callbacks) {
+            for (ConfigurationNotification cn : new HashSet<>(callbacks)) {
                 // One failing callback must not stop the others.
                 try {
                     cn.onConfigurationChange();

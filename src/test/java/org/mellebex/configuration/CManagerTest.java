@@ -29,7 +29,6 @@ public class CManagerTest {
         manager.registerConfigurationNotificationCallback(a);
         manager.registerConfigurationNotificationCallback(() -> calls++);
         manager.unregisterConfigurationNotificationCallback(a);
-        manager.unregisterConfigurationNotificationCallback(() -> calls++);
         manager.fireOnConfigurationChange();
         assertEquals(1, calls);
     }
@@ -39,6 +38,7 @@ public class CManagerTest {
         for (int i = 0; i < 2; i++) {
             manager.registerConfigurationNotificationCallback(() -> {
                 calls++;
+                manager.registerConfigurationNotificationCallback(() -> {});
                 throw new IllegalStateException();
             });
         }
